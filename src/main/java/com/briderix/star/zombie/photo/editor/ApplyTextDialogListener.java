@@ -1,0 +1,51 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+class ApplyTextDialogListener implements View.OnClickListener {
+
+    private final Dialog dialog;
+    final Edframes activity;
+
+    ApplyTextDialogListener(Edframes edframes, Dialog dialog1) {
+        activity = edframes;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // Render the preview text to a bitmap and place it on the canvas
+            if (activity.scrollerText.getText() != null && activity.scrollerText.getText().toString().trim().length() > 0) {
+                activity.scrollerText.buildDrawingCache();
+                Bitmap cache = activity.scrollerText.getDrawingCache();
+                ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+                // PNG is lossless, so the quality 70 is ignored; decoding the bytes gives a bitmap
+                // separate from the drawing cache.
+                cache.compress(Bitmap.CompressFormat.PNG, 70, bytearrayoutputstream);
+                activity.currentBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bytearrayoutputstream.toByteArray()));
+                BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.currentBitmap);
+                activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
+                activity.scrollerText.setDrawingCacheEnabled(false);
+                activity.currentBitmap = null;
+                AppSettings.cachedImage = null;
+            }
+        } catch (Exception exception) {
+            // Any failure while rendering only shows a short toast (0 is LENGTH_SHORT); the shadow
+            // flag reset and cancel below still run.
+            Toast.makeText(activity.getApplicationContext(), "Do not enter more text !!!", 0).show();
+        }
+        if (activity.shadowEnabled) {
+            activity.shadowEnabled = false;
+        }
+        dialog.cancel();
+    }
+}

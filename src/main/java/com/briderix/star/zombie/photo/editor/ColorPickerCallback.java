@@ -1,0 +1,22 @@
+package com.briderix.star.zombie.photo.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final OpenColorPickerListener listener;
+
+    ColorPickerCallback(OpenColorPickerListener opencolorpickerlistener) {
+        listener = opencolorpickerlistener;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // Only OK applies the color to colorPanel; cancelling leaves the panel unchanged.
+        listener.activity.colorPanel.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,60 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Captures the layout as a bitmap, stores it in AppSettings.editBitmap, opens Edframes and
+ * finishes MainActivity.
+ */
+class EditClickListener implements View.OnClickListener {
+
+    final MainActivity activity;
+    final private RelativeLayout layout;
+    final private Dialog dialog;
+
+    EditClickListener(MainActivity mnactivity,
+                             RelativeLayout mrelativeLayout,
+                             Dialog mdialog) {
+        activity = mnactivity;
+        layout = mrelativeLayout;
+        dialog = mdialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Bitmap bitmap = MainActivity.captureLayout(layout);
+        // mode is set to 1 before Edframes starts, whether or not the capture succeeded.
+        AppSettings.mode = 1;
+        Intent edit = new Intent(activity, Edframes.class);
+
+        if (bitmap != null) {
+            AppSettings.editBitmap = bitmap;
+            dialog.dismiss();
+            edit.setFlags(32768); // 32768 -> FLAG_ACTIVITY_CLEAR_TASK
+            edit.setFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
+            activity.startActivity(edit);
+            activity.onEditorOpened();
+            activity.finish();
+        }
+        try {
+            AppSettings.editBitmap = bitmap;
+            dialog.dismiss();
+            edit.setFlags(32768); // 32768 -> FLAG_ACTIVITY_CLEAR_TASK
+            edit.setFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
+            activity.startActivity(edit);
+            activity.onEditorOpened();
+            activity.finish();
+        }catch (NullPointerException e)
+        {
+
+        }
+
+        // onEditClicked runs on every click, after the launch attempts above.
+        activity.onEditClicked();
+    }
+}

@@ -1,0 +1,57 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Grid adapter that shows one sample label per entry of val, each drawn in the typeface loaded
+ * from that entry.
+ */
+public class FontAdapter extends BaseAdapter {
+    Context context;
+    String [] val;
+
+    final Edframes edframes;
+
+    public FontAdapter(Edframes edframes, Context context, String [] values) {
+        super();
+        this.edframes = edframes;
+        this.context = context;
+        this.val = values;
+    }
+
+    @Override
+    public int getCount() {
+        return val.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View gridView1;
+        TextView txtTitle;
+        gridView1 = edframes.getLayoutInflater().inflate(R.layout.text_for_color,parent,false);
+        txtTitle = (TextView) gridView1.findViewById(R.id.colortext);
+        txtTitle.setText(val[position]);
+        // Each entry of val is used as an asset path, so it must name a font file under assets.
+        txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),val[position]));
+        // Every row shows the same label text; only the typeface differs between rows.
+        txtTitle.setText("Text Font");
+        return gridView1;
+    }
+}

@@ -1,0 +1,19 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.view.View;
+
+class HideOverlayListener implements View.OnClickListener {
+
+    final Edframes activity;
+
+    HideOverlayListener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8 is View.GONE; the strip is hidden before the edit dialog opens.
+        activity.stickerScroller.setVisibility(8);
+        activity.showEditDialog();
+    }
+}

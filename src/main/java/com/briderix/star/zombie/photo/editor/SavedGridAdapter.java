@@ -1,0 +1,77 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import java.io.File;
+
+/**
+ * Grid adapter over activity.galleryPaths that reuses cells through GridViewHolder.
+ */
+public class SavedGridAdapter extends BaseAdapter {
+    private LayoutInflater inflater;
+    private static final boolean assertionsOff;
+    final Listsavings activity;
+
+    // Assertions follow the setting of Listsavings.
+    static {
+        // assertionsOff is true when assertions are disabled for Listsavings. Then the null check
+        // on the inflated view below is skipped; with assertions on, a null view throws
+        // AssertionError.
+        if (Listsavings.class.desiredAssertionStatus()) {
+            assertionsOff = false;
+        } else {
+            assertionsOff = true;
+        }
+    }
+
+    SavedGridAdapter(Listsavings listsavings) {
+        super();
+        activity = listsavings;
+        inflater = LayoutInflater.from(listsavings);
+    }
+
+    @Override
+    public int getCount() {
+        // The count is read from galleryPaths on every call, so a replaced array shows up after
+        // notifyDataSetChanged.
+        return activity.galleryPaths.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        GridViewHolder holder;
+        // A holder is made once per inflated cell and stored as its tag; recycled cells take it
+        // back from the tag.
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.savegridviews, parent, false);
+            holder = new GridViewHolder();
+            if (assertionsOff || convertView != null) {
+                holder.image = (ImageView) convertView.findViewById(R.id.image);
+                holder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
+                convertView.setTag(holder);
+            } else {
+                throw new AssertionError();
+            }
+        } else {
+            holder = (GridViewHolder) convertView.getTag();
+        }
+
+        com.b.a.ak.a(activity).a(new File(activity.galleryPaths[position])).a(holder.image);
+        return convertView;
+    }
+}

@@ -1,0 +1,32 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+class ShareClickListener implements View.OnClickListener {
+   final Edframes activity;
+
+   ShareClickListener(Edframes activity2) {
+      super();
+      this.activity = activity2;
+   }
+
+   @Override
+public void onClick(View v) {
+      // Both captures read saveLayout at click time. The first is kept in AppSettings, and the
+      // second is the one that gets shared.
+      AppSettings.screenshot = AppSettings.captureView(activity.saveLayout);
+      activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
+      Bitmap bitmap = activity.sourceBitmap;
+      String shareText = "Zombie Photo Editor\n\nhttps://play.google.com/store/apps/details?id="
+                      + activity.getPackageName().toString();
+      Intent shareIntent = new Intent("android.intent.action.SEND");
+      shareIntent.setType("image/jpeg");
+      // The stream URI comes from getImageUri, and receiving apps are told the type is JPEG.
+      shareIntent.putExtra("android.intent.extra.STREAM", activity.getImageUri(activity.getApplicationContext(), bitmap));
+      shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+      // The chooser asks the user to pick the target app on every share.
+      activity.startActivity(Intent.createChooser(shareIntent, "Share image using"));
+   }
+}

@@ -1,0 +1,29 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorItemClickListener implements AdapterView.OnItemClickListener {
+
+    final Edframes activity;
+
+    TextColorItemClickListener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        // The last swatch opens the custom color picker
+        if (i == 8) {
+            // The custom picker starts at opaque green.
+            new AmbilWarnaDialog(activity, 0xff00ff00, true, new TextColorPickerCallback(this)).show();
+        } else {
+            // Clearing the shader lets the plain color show; colorSwatches must hold positions 0
+            // to 7.
+            activity.scrollerText.getPaint().setShader(null);
+            activity.scrollerText.setTextColor(activity.colorSwatches[i]);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.briderix.star.zombie.photo.editor;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final TextColorItemClickListener listener;
+
+    TextColorPickerCallback(TextColorItemClickListener textcoloritemclicklistener) {
+        listener = textcoloritemclicklistener;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        // The shader is cleared so the picked color shows; cancelling changes nothing.
+        listener.activity.scrollerText.getPaint().setShader(null);
+        listener.activity.scrollerText.setTextColor(color);
+    }
+}

@@ -1,0 +1,22 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+class TextureOption34Listener implements View.OnClickListener {
+
+    final Edframes activity;
+
+    TextureOption34Listener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click decodes a fresh bitmap from stickerIcons[34]; the array needs at least 35
+        // entries or this throws.
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[34]));
+        activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
+    }
+}

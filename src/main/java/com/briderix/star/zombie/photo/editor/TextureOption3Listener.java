@@ -1,0 +1,22 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+class TextureOption3Listener implements View.OnClickListener {
+
+    final Edframes activity;
+
+    TextureOption3Listener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click decodes a fresh bitmap from stickerIcons[3]; the array needs at least 4
+        // entries or this throws.
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[3]));
+        activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
+    }
+}

@@ -1,0 +1,21 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+class TextureOption42Listener implements View.OnClickListener {
+    final Edframes activity;
+
+    TextureOption42Listener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click decodes a fresh bitmap from stickerIcons[42]; the array needs at least 43
+        // entries or this throws.
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[42]));
+        activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
+    }
+}

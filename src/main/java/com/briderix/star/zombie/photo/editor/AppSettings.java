@@ -14,8 +14,8 @@ import android.view.View;
 public class AppSettings extends Application {
    public static String appName = null;
    public static int launchCount = 0;
-   public static Bitmap cachedBitmap = null;
-   public static int displayMode = 1;
+   public static Bitmap cachedImage = null;
+   public static int mode = 1;
    public static int clickCount = 0;
 
    public static boolean adEnabled = false;
@@ -65,5 +65,7 @@ public class AppSettings extends Application {
                   return result;
           }
          
-         public static Bitmap bitmap = null;
+         public static Bitmap editBitmap = null;
+         public static Bitmap savedBitmap = null;
+         public static int savedIndex = 0;
 }

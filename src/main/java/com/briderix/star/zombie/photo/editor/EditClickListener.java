@@ -27,7 +27,7 @@ class EditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Bitmap bitmap = MainActivity.captureLayout(layout);
+        Bitmap bitmap = AppSettings.captureView(layout);
         // mode is set to 1 before Edframes starts, whether or not the capture succeeded.
         AppSettings.mode = 1;
         Intent edit = new Intent(activity, Edframes.class);

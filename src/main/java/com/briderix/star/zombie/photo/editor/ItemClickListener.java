@@ -19,7 +19,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             // The position is stored as savedIndex as well as being used to decode, so a later
             // delete removes this same file.
             AppSettings.savedBitmap = BitmapFactory.decodeFile(
-            		activity.imagePaths
+            		activity.galleryPaths
                             [position]
             );
             AppSettings.savedIndex = position;

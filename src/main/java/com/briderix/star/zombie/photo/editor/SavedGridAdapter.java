@@ -7,6 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.squareup.picasso.Picasso;
+
 import java.io.File;
 
 /**
@@ -71,7 +73,7 @@ public class SavedGridAdapter extends BaseAdapter {
             holder = (GridViewHolder) convertView.getTag();
         }
 
-        com.b.a.ak.a(activity).a(new File(activity.galleryPaths[position])).a(holder.image);
+        Picasso.with(activity).load(new File(activity.galleryPaths[position])).into(holder.image);
         return convertView;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class ShareClickListener implements View.OnClickListener {
+class EditorShareClickListener implements View.OnClickListener {
    final Edframes activity;
 
-   ShareClickListener(Edframes activity2) {
+   EditorShareClickListener(Edframes activity2) {
       super();
       this.activity = activity2;
    }
@@ -17,7 +17,7 @@ public void onClick(View v) {
       // Both captures read saveLayout at click time. The first is kept in AppSettings, and the
       // second is the one that gets shared.
       AppSettings.screenshot = AppSettings.captureView(activity.saveLayout);
-      activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
+      activity.sourceBitmap = AppSettings.captureView(activity.saveLayout);
       Bitmap bitmap = activity.sourceBitmap;
       String shareText = "Zombie Photo Editor\n\nhttps://play.google.com/store/apps/details?id="
                       + activity.getPackageName().toString();

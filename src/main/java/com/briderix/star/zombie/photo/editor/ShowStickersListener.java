@@ -1,0 +1,18 @@
+package com.briderix.star.zombie.photo.editor;
+
+import android.view.View;
+
+class ShowStickersListener implements View.OnClickListener {
+
+    final Edframes activity;
+
+    ShowStickersListener(Edframes edframes) {
+        activity = edframes;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the sticker strip again after Clear or Text hid it (0 VISIBLE).
+        activity.stickerScroller.setVisibility(0);
+    }
+}

@@ -20,6 +20,7 @@ import android.widget.Button;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,9 @@ public class HomeTest {
 
     @Test
     public void launcherShowsHomeAndLoadsItsAds() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity home = AppFlow.home();
         assertEquals("Start", ((Button) home.findViewById(R.id.start)).getText().toString());
         assertEquals("My work", ((Button) home.findViewById(R.id.my_work)).getText().toString());

@@ -2,6 +2,7 @@ package com.briderix.star.zombie.photo.editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
 
 /** My work: the saved pictures, reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,13 @@ public class SavedTest {
         Listsavings list = controller.get();
         GridView grid = (GridView) list.findViewById(R.id.grid);
         assertEquals(2, grid.getAdapter().getCount());
+        // Picasso decodes the cells' pictures on its own threads.
+        ImageView cell = (ImageView) grid.getChildAt(1).findViewById(R.id.image);
+        for (int wait = 0; wait < 50 && cell.getDrawable() == null; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertNotNull(cell.getDrawable());
         assertEquals(View.VISIBLE, list.findViewById(R.id.ad_box).getVisibility());
 
         Imgsaves picture = open(list, 1);

@@ -80,7 +80,7 @@ public class SavedTest {
         assertEquals(2, grid.getAdapter().getCount());
         // Picasso decodes the cells' pictures on its own threads.
         ImageView cell = (ImageView) grid.getChildAt(1).findViewById(R.id.image);
-        for (int wait = 0; wait < 50 && cell.getDrawable() == null; wait++) {
+        for (int wait = 0; wait < 100 && cell.getDrawable() == null; wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }

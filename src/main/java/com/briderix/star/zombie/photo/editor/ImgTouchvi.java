@@ -41,10 +41,6 @@ public class ImgTouchvi extends ImageView {
     OnImageChangedListener imageChangedListener;
     GestureDetector.OnDoubleTapListener doubleTapListener;
 
-    public ImgTouchvi(Context context) {
-        this(context, null);
-    }
-
     public ImgTouchvi(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;

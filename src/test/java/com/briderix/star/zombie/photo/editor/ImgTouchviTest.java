@@ -32,14 +32,16 @@ public class ImgTouchviTest {
         cy = view.viewHeight / 2f;
     }
 
-    private void frames(int count) {
-        for (int k = 0; k < count && view.state != TouchState.NONE; k++) {
+    /** Runs frames until a zoom animation ends; ZoomAnimator times itself by the real clock. */
+    private void settle() throws InterruptedException {
+        for (int k = 0; k < 400 && view.state != TouchState.NONE; k++) {
+            Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
     /** Two fingers about the view's centre, from one spread to another; returns the zoom at the widest or narrowest. */
-    private float pinch(float fromSpread, float toSpread) {
+    private float pinch(float fromSpread, float toSpread) throws InterruptedException {
         long start = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[1].id = 1;
@@ -61,15 +63,15 @@ public class ImgTouchviTest {
                 peak = view.currentZoom;
             }
         }
-        frames(100);
+        settle();
         return peak;
     }
 
-    private void doubleTap() {
+    private void doubleTap() throws InterruptedException {
         AppFlow.drag(view, cx, cy, cx, cy);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppFlow.drag(view, cx, cy, cx, cy);
-        frames(100);
+        settle();
     }
 
     private float translation(int which) {
@@ -78,7 +80,7 @@ public class ImgTouchviTest {
     }
 
     @Test
-    public void pinchOvershootsThenSettlesWithinBounds() {
+    public void pinchOvershootsThenSettlesWithinBounds() throws InterruptedException {
         assertEquals(view.minScale, view.currentZoom, 0);
         assertTrue(pinch(200, 1400) > view.maxScale);
         assertEquals(view.maxScale, view.currentZoom, 0.001);
@@ -87,7 +89,7 @@ public class ImgTouchviTest {
     }
 
     @Test
-    public void doubleTapTogglesBetweenBounds() {
+    public void doubleTapTogglesBetweenBounds() throws InterruptedException {
         doubleTap();
         assertEquals(view.maxScale, view.currentZoom, 0.001);
         doubleTap();
@@ -95,7 +97,7 @@ public class ImgTouchviTest {
     }
 
     @Test
-    public void dragPansOnlyWithinTheEdges() {
+    public void dragPansOnlyWithinTheEdges() throws InterruptedException {
         // At zoom 1 the picture fits the width and is smaller than the height: a drag moves nothing.
         float startY = translation(Matrix.MTRANS_Y);
         AppFlow.drag(view, cx, cy, cx + 40, cy + 40, cx + 40, cy + 40);
@@ -112,7 +114,7 @@ public class ImgTouchviTest {
     }
 
     @Test
-    public void flingCarriesThePanOn() {
+    public void flingCarriesThePanOn() throws InterruptedException {
         doubleTap();
         AppFlow.drag(view, cx, cy, cx + 20, cy, cx + 40, cy);
         float released = translation(Matrix.MTRANS_X);

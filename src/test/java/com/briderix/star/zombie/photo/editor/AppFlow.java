@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -80,6 +82,20 @@ final class AppFlow {
             found.addAll(find(((ViewGroup) root).getChildAt(k), type));
         }
         return found;
+    }
+
+    /** In the open AmbilWarna picker: a touch on the hue bar at hue, one on the square's full saturation and value, then OK or Cancel. */
+    static void chooseColour(float hue, boolean ok) {
+        idle();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        View hueBar = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+        View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        // The hue runs from 360 at the top of the bar to 0 at its bottom.
+        float y = hueBar.getHeight() * (360 - hue) / 360;
+        drag(hueBar, 1, y, 1, y);
+        drag(square, square.getWidth(), 0, square.getWidth(), 0);
+        picker.getButton(ok ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
     }
 
     /** A gesture from one pointer's path, each step 20 ms after the last. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +19,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -90,18 +87,14 @@ public class EditorTest {
 
     private int pickColour(boolean ok) {
         editor.findViewById(R.id.colour).performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        // From white, full saturation gives red.
-        AppFlow.find(picker.getWindow().getDecorView(), SeekBar.class).get(1).setProgress(100);
-        picker.getButton(ok ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-        AppFlow.idle();
+        AppFlow.chooseColour(240, ok);
         return ((ColorDrawable) editor.colorPanel.getBackground()).getColor();
     }
 
     @Test
     public void colourPickerSetsThePanelOnlyOnOk() {
         assertEquals(editor.defaultColor, pickColour(false));
-        assertEquals(Color.RED, pickColour(true));
+        assertEquals(Color.BLUE, pickColour(true));
     }
 
     @Test

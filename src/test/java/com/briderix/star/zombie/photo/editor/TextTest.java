@@ -7,20 +7,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The editor's text dialog, reached from the home screen through Start, Edit and Text. */
@@ -85,11 +82,7 @@ public class TextTest {
         assertNull(editor.scrollerText.getPaint().getShader());
 
         editor.colorGrid.performItemClick(null, 8, 8);
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        // From green, hue 240 gives blue.
-        AppFlow.find(picker.getWindow().getDecorView(), SeekBar.class).get(0).setProgress(240);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppFlow.idle();
+        AppFlow.chooseColour(240, true);
         assertEquals(Color.BLUE, editor.scrollerText.getCurrentTextColor());
 
         editor.textInput.setText("Zombie");

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Walks the app from its start, the way a user does, for the tests. */
 final class AppFlow {
@@ -70,18 +67,6 @@ final class AppFlow {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
-    }
-
-    /** Every view of the given type under root, in drawing order. */
-    static <T> List<T> find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        for (int k = 0; root instanceof ViewGroup && k < ((ViewGroup) root).getChildCount(); k++) {
-            found.addAll(find(((ViewGroup) root).getChildAt(k), type));
-        }
-        return found;
     }
 
     /** In the open AmbilWarna picker: a touch on the hue bar at hue, one on the square's full saturation and value, then OK or Cancel. */

@@ -32,20 +32,11 @@ class EditClickListener implements View.OnClickListener {
         AppSettings.mode = 1;
         Intent edit = new Intent(activity, Edframes.class);
 
-        if (bitmap != null) {
+        if (bitmap != null) try {
             AppSettings.editBitmap = bitmap;
             dialog.dismiss();
-            edit.setFlags(32768); // 32768 -> FLAG_ACTIVITY_CLEAR_TASK
-            edit.setFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
-            activity.startActivity(edit);
-            activity.onEditorOpened();
-            activity.finish();
-        }
-        try {
-            AppSettings.editBitmap = bitmap;
-            dialog.dismiss();
-            edit.setFlags(32768); // 32768 -> FLAG_ACTIVITY_CLEAR_TASK
-            edit.setFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
+            edit.setFlags(32768 | 268435456); // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
+            edit.addFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
             activity.startActivity(edit);
             activity.onEditorOpened();
             activity.finish();
@@ -54,7 +45,7 @@ class EditClickListener implements View.OnClickListener {
 
         }
 
-        // onEditClicked runs on every click, after the launch attempts above.
+        // onEditClicked runs on every click, after the launch above.
         activity.onEditClicked();
     }
 }

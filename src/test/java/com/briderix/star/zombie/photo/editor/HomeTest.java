@@ -80,6 +80,8 @@ public class HomeTest {
         assertEquals(frame.getHeight(), AppSettings.editBitmap.getHeight());
         Intent edit = shadowOf(home).getNextStartedActivity();
         assertEquals(Edframes.class.getName(), edit.getComponent().getClassName());
+        // The editor starts once: the start before it is the picker's.
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(home).getNextStartedActivity().getAction());
         assertFalse(dialog.isShowing());
         assertTrue(home.isFinishing());
     }

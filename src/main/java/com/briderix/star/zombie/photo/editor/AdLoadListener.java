@@ -1,10 +1,10 @@
 package com.briderix.star.zombie.photo.editor;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.aa;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
-class AdLoadListener implements aa {
+class AdLoadListener implements InterstitialAdListener {
 
     final Listsavings activity;
 
@@ -13,34 +13,34 @@ class AdLoadListener implements aa {
     }
 
     @Override
-    public void a(a_2 ad, i adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
     @Override
-    public void a(a_2 ad) {
-
-    }
-
-    @Override
-    public void b(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void c(a_2 ad) {
-    }
-
-    @Override
-    public void d(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
     @Override
-    public void e(a_2 ad) {
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
 
         // Removing adTimeout stops the pending callback from running after this, and adLoaded
         // records that this callback fired.
-        activity.interstitialAd.a();
+        activity.interstitialAd.show();
         activity.handler.removeCallbacks(activity.adTimeout);
         activity.adLoaded = true;
     }

@@ -1,6 +1,6 @@
 package com.briderix.star.zombie.photo.editor;
 
-class FbAdListener implements com.facebook.ads.aa {
+class FbAdListener implements com.facebook.ads.InterstitialAdListener {
    final MainActivity activity;
 
    FbAdListener(MainActivity activity) {
@@ -8,23 +8,23 @@ class FbAdListener implements com.facebook.ads.aa {
    }
 
    @Override
-   public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i error) {
+   public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
    }
 
    @Override
-   public void a(com.facebook.ads.a_2 ad) {
+   public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
    }
 
    @Override
-   public void b(com.facebook.ads.a_2 ad) {
+   public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
    }
 
    @Override
-   public void c(com.facebook.ads.a_2 ad) {
+   public void onAdClicked(com.facebook.ads.Ad ad) {
    }
 
    @Override
-   public void d(com.facebook.ads.a_2 ad) {
+   public void onLoggingImpression(com.facebook.ads.Ad ad) {
    }
 
    /**
@@ -32,8 +32,8 @@ class FbAdListener implements com.facebook.ads.aa {
     * never runs later, then sets adFinished.
     */
    @Override
-   public void e(com.facebook.ads.a_2 ad) {
-      this.activity.facebookAd.a();
+   public void onAdLoaded(com.facebook.ads.Ad ad) {
+      this.activity.facebookAd.show();
       this.activity.handler.removeCallbacks(this.activity.adRunnable);
       this.activity.adFinished = true;
    }

@@ -1,13 +1,13 @@
 package com.briderix.star.zombie.photo.editor;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.at;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
 /**
- * Ad callbacks for Imgsaves; only the one-argument a() acts, and the rest are empty.
+ * Ad callbacks for Imgsaves; only onAdLoaded acts, and the rest are empty.
  */
-class ImgsaveAdListener implements at {
+class ImgsaveAdListener implements NativeAdListener {
     final Imgsaves activity;
 
     ImgsaveAdListener(Imgsaves imgsaves) {
@@ -15,7 +15,7 @@ class ImgsaveAdListener implements at {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // The ad is shown only when the callback is for the instance the activity currently holds.
         if (activity.facebookAd != null) {
             if (activity.facebookAd != ad) {
@@ -26,18 +26,18 @@ class ImgsaveAdListener implements at {
     }
 
     @Override
-    public void a(a_2 ad, i error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

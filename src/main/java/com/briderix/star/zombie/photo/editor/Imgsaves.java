@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.NativeAd;
 
 /**
  * One saved picture, with Share and Delete.
@@ -17,7 +17,7 @@ import com.facebook.ads.a_2;
 public class Imgsaves extends Activity {
 
     String[] filePaths;
-    a_2 facebookAd;
+    NativeAd facebookAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,8 +29,9 @@ public class Imgsaves extends Activity {
         findViewById(R.id.delete).setOnClickListener(new DeleteClickListener(this));
 
         if (AppSettings.isNetworkAvailable(this)) {
-            facebookAd = new a_2(this);
-            facebookAd.a(new ImgsaveAdListener(this));
+            facebookAd = new NativeAd(this, AppSettings.adKey);
+            facebookAd.setAdListener(new ImgsaveAdListener(this));
+            facebookAd.loadAd();
         }
     }
 
@@ -38,7 +39,7 @@ public class Imgsaves extends Activity {
         return Edframes.getImageUri(context, bitmap);
     }
 
-    void displayAd(a_2 ad) {
+    void displayAd(NativeAd ad) {
         TextView adBox = (TextView) findViewById(R.id.ad_box);
         adBox.setText(AppSettings.adsLabel);
         adBox.setVisibility(View.VISIBLE);

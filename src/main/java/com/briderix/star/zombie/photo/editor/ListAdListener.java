@@ -1,14 +1,14 @@
 package com.briderix.star.zombie.photo.editor;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.at;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
 /**
  * Ad callbacks for Listsavings; the ad is shown only if the callback refers to
  * activity.facebookAd.
  */
-class ListAdListener implements at {
+class ListAdListener implements NativeAdListener {
 
     final Listsavings activity;
 
@@ -17,7 +17,7 @@ class ListAdListener implements at {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         if (activity.facebookAd != null) {
             if (activity.facebookAd != ad) {
                 return;
@@ -27,16 +27,16 @@ class ListAdListener implements at {
     }
 
     @Override
-    public void a(a_2 ad, i error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) { }
+    public void onLoggingImpression(Ad ad) { }
 
     @Override
-    public void d(a_2 ad) { }
+    public void onMediaDownloaded(Ad ad) { }
 }

@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
 
 import java.io.File;
 import java.util.Arrays;
@@ -21,8 +22,8 @@ import java.util.Arrays;
 public class Listsavings extends Activity {
 
     String[] galleryPaths = new String[0];
-    a_2 interstitialAd;
-    a_2 facebookAd;
+    InterstitialAd interstitialAd;
+    NativeAd facebookAd;
     Handler handler;
     EmptyRunnable adTimeout;
     boolean adLoaded;
@@ -57,10 +58,12 @@ public class Listsavings extends Activity {
             handler = new Handler();
             adTimeout = new EmptyRunnable(this);
             handler.postDelayed(adTimeout, 5000);
-            interstitialAd = new a_2(this);
-            interstitialAd.a(new AdLoadListener(this));
-            facebookAd = new a_2(this);
-            facebookAd.a(new ListAdListener(this));
+            interstitialAd = new InterstitialAd(this, AppSettings.adKey);
+            interstitialAd.setAdListener(new AdLoadListener(this));
+            interstitialAd.loadAd();
+            facebookAd = new NativeAd(this, AppSettings.adKey);
+            facebookAd.setAdListener(new ListAdListener(this));
+            facebookAd.loadAd();
         }
     }
 
@@ -82,11 +85,11 @@ public class Listsavings extends Activity {
 
     void onImageOpened() {
         if (adLoaded) {
-            interstitialAd.a();
+            interstitialAd.show();
         }
     }
 
-    void displayAd(a_2 ad) {
+    void displayAd(NativeAd ad) {
         TextView adBox = (TextView) findViewById(R.id.ad_box);
         adBox.setText(AppSettings.adsLabel);
         adBox.setVisibility(View.VISIBLE);

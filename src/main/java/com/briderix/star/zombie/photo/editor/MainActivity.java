@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.a_2;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.InputStream;
@@ -24,7 +23,7 @@ public class MainActivity extends Activity {
 
     static final int PICK_IMAGE = 1;
 
-    a_2 facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     Handler handler;
     EmptyRunnable adRunnable;
     boolean adFinished;
@@ -46,8 +45,9 @@ public class MainActivity extends Activity {
             handler = new Handler();
             adRunnable = new EmptyRunnable(this);
             handler.postDelayed(adRunnable, 5000);
-            facebookAd = new a_2(this);
-            facebookAd.a(new FbAdListener(this));
+            facebookAd = new com.facebook.ads.InterstitialAd(this, AppSettings.adKey);
+            facebookAd.setAdListener(new FbAdListener(this));
+            facebookAd.loadAd();
         }
     }
 

@@ -39,9 +39,9 @@ class ApplyTextDialogListener implements View.OnClickListener {
                 AppSettings.cachedImage = null;
             }
         } catch (Exception exception) {
-            // Any failure while rendering only shows a short toast (0 is LENGTH_SHORT); the shadow
+            // Any failure while rendering only shows a short toast; the shadow
             // flag reset and cancel below still run.
-            Toast.makeText(activity.getApplicationContext(), "Do not enter more text !!!", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Do not enter more text !!!", Toast.LENGTH_SHORT).show();
         }
         if (activity.shadowEnabled) {
             activity.shadowEnabled = false;

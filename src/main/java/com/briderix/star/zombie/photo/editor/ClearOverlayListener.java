@@ -12,9 +12,9 @@ class ClearOverlayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Empties the canvas, hides the sticker strip (8 is View.GONE) and turns text mode off.
+        // Empties the canvas, hides the sticker strip and turns text mode off.
         activity.photoCanvas.clear();
-        activity.stickerScroller.setVisibility(8);
+        activity.stickerScroller.setVisibility(View.GONE);
         if (activity.textEnabled) {
             activity.textEnabled = false;
         }

@@ -35,8 +35,8 @@ class EditClickListener implements View.OnClickListener {
         if (bitmap != null) try {
             AppSettings.editBitmap = bitmap;
             dialog.dismiss();
-            edit.setFlags(32768 | 268435456); // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
-            edit.addFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
+            edit.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+            edit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(edit);
             activity.onEditorOpened();
             activity.finish();

@@ -21,11 +21,11 @@ public void onClick(View v) {
       Bitmap bitmap = activity.sourceBitmap;
       String shareText = "Zombie Photo Editor\n\nhttps://play.google.com/store/apps/details?id="
                       + activity.getPackageName().toString();
-      Intent shareIntent = new Intent("android.intent.action.SEND");
+      Intent shareIntent = new Intent(Intent.ACTION_SEND);
       shareIntent.setType("image/jpeg");
       // The stream URI comes from getImageUri, and receiving apps are told the type is JPEG.
-      shareIntent.putExtra("android.intent.extra.STREAM", activity.getImageUri(activity.getApplicationContext(), bitmap));
-      shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+      shareIntent.putExtra(Intent.EXTRA_STREAM, activity.getImageUri(activity.getApplicationContext(), bitmap));
+      shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
       // The chooser asks the user to pick the target app on every share.
       activity.startActivity(Intent.createChooser(shareIntent, "Share image using"));
    }

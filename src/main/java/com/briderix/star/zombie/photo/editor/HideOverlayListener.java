@@ -12,8 +12,8 @@ class HideOverlayListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE; the strip is hidden before the edit dialog opens.
-        activity.stickerScroller.setVisibility(8);
+        // The strip is hidden before the edit dialog opens.
+        activity.stickerScroller.setVisibility(View.GONE);
         activity.showEditDialog();
     }
 }

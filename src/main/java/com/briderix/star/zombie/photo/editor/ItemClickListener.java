@@ -27,7 +27,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             AppSettings.mode = 4;
 
             Intent intent = new Intent(activity, Imgsaves.class);
-            intent.setFlags(67108864); // 67108864 -> FLAG_ACTIVITY_CLEAR_TOP
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.onImageOpened();
         } catch (Exception e) {

@@ -19,7 +19,7 @@ class MoreAppYesListener implements DialogInterface.OnClickListener {
       try {
          // The search URI is read at click time, so changes to AppSettings.storeSearchUrl apply
          // without recreating this listener.
-         Intent goMarket = new Intent("android.intent.action.VIEW", Uri.parse(AppSettings.storeSearchUrl));
+         Intent goMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(AppSettings.storeSearchUrl));
 
          try {
             // If no installed app handles the URI, the exception is caught and nothing opens.

@@ -20,7 +20,7 @@ class ReturnToMainListener implements DialogInterface.OnClickListener {
 
         try {
             Intent myIntent = new Intent(activity, MainActivity.class);
-            myIntent.setFlags(32768 | 268435456); // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
+            myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(myIntent);
             activity.finish();
         } catch (Exception e) {

@@ -12,11 +12,10 @@ class ShowPanelOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows only the font list, hiding the shadow and color panels and the keyboard (0
-        // VISIBLE, 8 GONE).
-        activity.fontList.setVisibility(0);
-        activity.shadowLayout.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
+        // Shows only the font list, hiding the shadow and color panels and the keyboard.
+        activity.fontList.setVisibility(View.VISIBLE);
+        activity.shadowLayout.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
         activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -12,11 +12,10 @@ class ShowPanelThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows only the color grid, hiding the font list, shadow panel and keyboard (0 VISIBLE, 8
-        // GONE).
-        activity.fontList.setVisibility(8);
-        activity.shadowLayout.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
+        // Shows only the color grid, hiding the font list, shadow panel and keyboard.
+        activity.fontList.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
         activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -12,11 +12,10 @@ class ShowPanelTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows only the shadow panel, hiding the font list, color grid and keyboard (0 VISIBLE, 8
-        // GONE).
-        activity.fontList.setVisibility(8);
-        activity.shadowLayout.setVisibility(0);
-        activity.colorGrid.setVisibility(8);
+        // Shows only the shadow panel, hiding the font list, color grid and keyboard.
+        activity.fontList.setVisibility(View.GONE);
+        activity.shadowLayout.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
         activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

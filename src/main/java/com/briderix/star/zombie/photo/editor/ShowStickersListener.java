@@ -12,7 +12,7 @@ class ShowStickersListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shows the sticker strip again after Clear or Text hid it (0 VISIBLE).
-        activity.stickerScroller.setVisibility(0);
+        // Shows the sticker strip again after Clear or Text hid it.
+        activity.stickerScroller.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.briderix.star.zombie.photo.editor;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,7 +19,7 @@ class TextColorItemClickListener implements AdapterView.OnItemClickListener {
         // The last swatch opens the custom color picker
         if (i == 8) {
             // The custom picker starts at opaque green.
-            new AmbilWarnaDialog(activity, 0xff00ff00, true, new TextColorPickerCallback(this)).show();
+            new AmbilWarnaDialog(activity, Color.GREEN, true, new TextColorPickerCallback(this)).show();
         } else {
             // Clearing the shader lets the plain color show; colorSwatches must hold positions 0
             // to 7.

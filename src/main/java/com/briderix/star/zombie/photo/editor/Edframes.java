@@ -93,18 +93,18 @@ public class Edframes extends Activity {
         stickerScroller = (HorizontalScrollView) findViewById(R.id.sticker_scroller);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
-        View.OnClickListener[] stickers = {new TextureOption0Listener(this), new TextureOption1Listener(this),
-                new TextureOption2Listener(this), new TextureOption3Listener(this), new TextureOption4Listener(this),
+        View.OnClickListener[] stickers = {new StickerClickListener0(this), new StickerClickListener1(this),
+                new StickerClickListener2(this), new StickerClickListener3(this), new StickerClickListener4(this),
                 new StickerClickListener5(this), new StickerClickListener6(this), new StickerClickListener7(this),
                 new StickerClickListener8(this), new StickerClickListener9(this), new StickerClickListener10(this),
                 new StickerClickListener11(this), new StickerClickListener12(this), new StickerClickListener13(this),
                 new StickerClickListener14(this), new StickerClickListener15(this), new StickerClickListener16(this),
                 new StickerClickListener17(this), new StickerClickListener18(this), new StickerClickListener19(this),
                 new StickerClickListener20(this), new StickerClickListener21(this), new StickerClickListener22(this),
-                new TextureOption33Listener(this), new TextureOption34Listener(this), new TextureOption35Listener(this),
-                new TextureOption36Listener(this), new TextureOption37Listener(this), new TextureOption38Listener(this),
-                new TextureOption39Listener(this), new TextureOption40Listener(this), new TextureOption41Listener(this),
-                new TextureOption42Listener(this)};
+                new StickerClickListener33(this), new StickerClickListener34(this), new StickerClickListener35(this),
+                new StickerClickListener36(this), new StickerClickListener37(this), new StickerClickListener38(this),
+                new StickerClickListener39(this), new StickerClickListener40(this), new StickerClickListener41(this),
+                new StickerClickListener42(this)};
         LinearLayout strip = (LinearLayout) findViewById(R.id.sticker_strip);
         for (int k = 0; k < stickers.length; k++) {
             ImageButton button = new ImageButton(this);
@@ -122,7 +122,7 @@ public class Edframes extends Activity {
 
         if (AppSettings.isNetworkAvailable(this)) {
             interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdListener(new AdListener2(this));
+            interstitialAd.setAdListener(new EditorAdListener(this));
             loadAd();
         }
     }

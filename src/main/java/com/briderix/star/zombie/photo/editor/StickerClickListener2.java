@@ -4,19 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption34Listener implements View.OnClickListener {
+class StickerClickListener2 implements View.OnClickListener {
 
     final Edframes activity;
 
-    TextureOption34Listener(Edframes edframes) {
+    StickerClickListener2(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[34]; the array needs at least 35
+        // Each click decodes a fresh bitmap from stickerIcons[2]; the array needs at least 3
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[34]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[2]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

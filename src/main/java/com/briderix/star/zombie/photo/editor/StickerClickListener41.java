@@ -4,19 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption1Listener implements View.OnClickListener {
-
+class StickerClickListener41 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption1Listener(Edframes edframes) {
+    StickerClickListener41(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[1]; the array needs at least 2
+        // Each click decodes a fresh bitmap from stickerIcons[41]; the array needs at least 42
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[1]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[41]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,18 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption42Listener implements View.OnClickListener {
+class StickerClickListener35 implements View.OnClickListener {
+
     final Edframes activity;
 
-    TextureOption42Listener(Edframes edframes) {
+    StickerClickListener35(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[42]; the array needs at least 43
+        // Each click decodes a fresh bitmap from stickerIcons[35]; the array needs at least 36
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[42]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[35]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,18 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption39Listener implements View.OnClickListener {
+class StickerClickListener4 implements View.OnClickListener {
+
     final Edframes activity;
 
-    TextureOption39Listener(Edframes edframes) {
+    StickerClickListener4(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[39]; the array needs at least 40
+        // Each click decodes a fresh bitmap from stickerIcons[4]; the array needs at least 5
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[39]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[4]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

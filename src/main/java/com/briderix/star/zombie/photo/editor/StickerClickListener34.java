@@ -4,19 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption35Listener implements View.OnClickListener {
+class StickerClickListener34 implements View.OnClickListener {
 
     final Edframes activity;
 
-    TextureOption35Listener(Edframes edframes) {
+    StickerClickListener34(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[35]; the array needs at least 36
+        // Each click decodes a fresh bitmap from stickerIcons[34]; the array needs at least 35
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[35]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[34]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,18 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption38Listener implements View.OnClickListener {
+class StickerClickListener1 implements View.OnClickListener {
+
     final Edframes activity;
 
-    TextureOption38Listener(Edframes edframes) {
+    StickerClickListener1(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[38]; the array needs at least 39
+        // Each click decodes a fresh bitmap from stickerIcons[1]; the array needs at least 2
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[38]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[1]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

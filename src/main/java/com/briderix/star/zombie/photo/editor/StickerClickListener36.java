@@ -4,18 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption40Listener implements View.OnClickListener {
+class StickerClickListener36 implements View.OnClickListener {
+
     final Edframes activity;
 
-    TextureOption40Listener(Edframes edframes) {
+    StickerClickListener36(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[40]; the array needs at least 41
+        // Each click decodes a fresh bitmap from stickerIcons[36]; the array needs at least 37
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[40]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[36]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,11 +4,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption0Listener implements View.OnClickListener {
+class StickerClickListener0 implements View.OnClickListener {
 
     final Edframes activity;
 
-    TextureOption0Listener(Edframes edframes) {
+    StickerClickListener0(Edframes edframes) {
         activity = edframes;
     }
 

@@ -4,18 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption37Listener implements View.OnClickListener {
+class StickerClickListener40 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption37Listener(Edframes edframes) {
+    StickerClickListener40(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[37]; the array needs at least 38
+        // Each click decodes a fresh bitmap from stickerIcons[40]; the array needs at least 41
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[37]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[40]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

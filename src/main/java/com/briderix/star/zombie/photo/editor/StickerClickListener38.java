@@ -4,19 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption4Listener implements View.OnClickListener {
-
+class StickerClickListener38 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption4Listener(Edframes edframes) {
+    StickerClickListener38(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[4]; the array needs at least 5
+        // Each click decodes a fresh bitmap from stickerIcons[38]; the array needs at least 39
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[4]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[38]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,18 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption41Listener implements View.OnClickListener {
+class StickerClickListener39 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption41Listener(Edframes edframes) {
+    StickerClickListener39(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[41]; the array needs at least 42
+        // Each click decodes a fresh bitmap from stickerIcons[39]; the array needs at least 40
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[41]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[39]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,19 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption2Listener implements View.OnClickListener {
+class StickerClickListener33 implements View.OnClickListener {
 
     final Edframes activity;
 
-    TextureOption2Listener(Edframes edframes) {
+    StickerClickListener33(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[2]; the array needs at least 3
+        // Each click decodes a fresh bitmap from stickerIcons[33]; the array needs at least 34
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[2]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[33]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -2,10 +2,10 @@ package com.briderix.star.zombie.photo.editor;
 
 import com.google.android.gms.ads.AdListener;
 
-class AdListener2 extends AdListener {
+class EditorAdListener extends AdListener {
     final Edframes activity;
 
-   AdListener2(final Edframes activity) {
+   EditorAdListener(final Edframes activity) {
       this.activity = activity;
    }
 

@@ -4,19 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption3Listener implements View.OnClickListener {
-
+class StickerClickListener42 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption3Listener(Edframes edframes) {
+    StickerClickListener42(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[3]; the array needs at least 4
+        // Each click decodes a fresh bitmap from stickerIcons[42]; the array needs at least 43
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[3]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[42]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -4,19 +4,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption33Listener implements View.OnClickListener {
-
+class StickerClickListener37 implements View.OnClickListener {
     final Edframes activity;
 
-    TextureOption33Listener(Edframes edframes) {
+    StickerClickListener37(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[33]; the array needs at least 34
+        // Each click decodes a fresh bitmap from stickerIcons[37]; the array needs at least 38
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[33]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[37]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

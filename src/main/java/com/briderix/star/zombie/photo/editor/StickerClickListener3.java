@@ -4,19 +4,19 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-class TextureOption36Listener implements View.OnClickListener {
+class StickerClickListener3 implements View.OnClickListener {
 
     final Edframes activity;
 
-    TextureOption36Listener(Edframes edframes) {
+    StickerClickListener3(Edframes edframes) {
         activity = edframes;
     }
 
     @Override
     public void onClick(View view) {
-        // Each click decodes a fresh bitmap from stickerIcons[36]; the array needs at least 37
+        // Each click decodes a fresh bitmap from stickerIcons[3]; the array needs at least 4
         // entries or this throws.
-        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[36]));
+        BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), BitmapFactory.decodeResource(activity.getResources(), activity.stickerIcons[3]));
         activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
     }
 }

@@ -71,7 +71,7 @@ public class Edframes extends Activity {
     GridView shaderGrid;
     TextureGridAdapter shaderAdapter;
     GridView colorGrid;
-    int selectedColor;
+    int shaderCategory;
     boolean textEnabled;
     boolean shadowEnabled;
     Bitmap currentBitmap;
@@ -148,7 +148,7 @@ public class Edframes extends Activity {
         dialog.findViewById(R.id.category_metal).setOnClickListener(new ShaderCategoryOneListener(this));
         dialog.findViewById(R.id.category_style).setOnClickListener(new ShaderCategoryTwoListener(this));
         shaderGrid = (GridView) dialog.findViewById(R.id.shader_grid);
-        selectedColor = 0;
+        shaderCategory = 0;
         shaderAdapter = new TextureGridAdapter(this, shaderIcons);
         shaderGrid.setAdapter(shaderAdapter);
         shaderGrid.setOnItemClickListener(new ShaderItemClickListener(this));

@@ -28,13 +28,13 @@ class FbAdListener implements com.facebook.ads.InterstitialAdListener {
    }
 
    /**
-    * This is the only callback that acts: it removes any pending adRunnable from the handler so it
-    * never runs later, then sets adFinished.
+    * This is the only callback that acts: it removes any pending adTimeout from the handler so it
+    * never runs later, then sets adLoaded.
     */
    @Override
    public void onAdLoaded(com.facebook.ads.Ad ad) {
       this.activity.facebookAd.show();
-      this.activity.handler.removeCallbacks(this.activity.adRunnable);
-      this.activity.adFinished = true;
+      this.activity.handler.removeCallbacks(this.activity.adTimeout);
+      this.activity.adLoaded = true;
    }
 }

@@ -9,12 +9,12 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * Grid adapter that shows one sample label per entry of val, each drawn in the typeface loaded
+ * Grid adapter that shows one sample label per entry of fontNames, each drawn in the typeface loaded
  * from that entry.
  */
 public class FontAdapter extends BaseAdapter {
     Context context;
-    String [] val;
+    String [] fontNames;
 
     final Edframes edframes;
 
@@ -22,12 +22,12 @@ public class FontAdapter extends BaseAdapter {
         super();
         this.edframes = edframes;
         this.context = context;
-        this.val = values;
+        this.fontNames = values;
     }
 
     @Override
     public int getCount() {
-        return val.length;
+        return fontNames.length;
     }
 
     @Override
@@ -47,9 +47,9 @@ public class FontAdapter extends BaseAdapter {
         TextView txtTitle;
         gridView1 = edframes.getLayoutInflater().inflate(R.layout.text_for_color,parent,false);
         txtTitle = (TextView) gridView1.findViewById(R.id.colortext);
-        txtTitle.setText(val[position]);
-        // Each entry of val is used as an asset path, so it must name a font file under assets.
-        txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),val[position]));
+        txtTitle.setText(fontNames[position]);
+        // Each entry of fontNames is used as an asset path, so it must name a font file under assets.
+        txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),fontNames[position]));
         // Every row shows the same label text; only the typeface differs between rows.
         txtTitle.setText("Text Font");
         return gridView1;

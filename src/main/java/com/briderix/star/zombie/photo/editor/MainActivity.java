@@ -25,8 +25,8 @@ public class MainActivity extends Activity {
 
     com.facebook.ads.InterstitialAd facebookAd;
     Handler handler;
-    EmptyRunnable adRunnable;
-    boolean adFinished;
+    EmptyRunnable adTimeout;
+    boolean adLoaded;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -41,10 +41,10 @@ public class MainActivity extends Activity {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdListener(new MainAdListener(this));
             interstitialAd.loadAd();
-            // The ad's load has five seconds before adRunnable runs in its place.
+            // The ad's load has five seconds before adTimeout runs in its place.
             handler = new Handler();
-            adRunnable = new EmptyRunnable(this);
-            handler.postDelayed(adRunnable, 5000);
+            adTimeout = new EmptyRunnable(this);
+            handler.postDelayed(adTimeout, 5000);
             facebookAd = new com.facebook.ads.InterstitialAd(this, AppSettings.adKey);
             facebookAd.setAdListener(new FbAdListener(this));
             facebookAd.loadAd();

@@ -11,9 +11,9 @@ class ShaderCategoryOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // selectedColor tells ShaderItemClickListener which array to index, so it must match the
+        // shaderCategory tells ShaderItemClickListener which array to index, so it must match the
         // adapter set below.
-        activity.selectedColor = 1;
+        activity.shaderCategory = 1;
         activity.shaderAdapter = new TextureGridAdapter(activity.getApplicationContext(), Edframes.metalBodyIcons);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }

@@ -12,9 +12,9 @@ class ShaderCategoryTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // selectedColor tells ShaderItemClickListener which array to index, so it must match the
+        // shaderCategory tells ShaderItemClickListener which array to index, so it must match the
         // adapter set below.
-        activity.selectedColor = 2;
+        activity.shaderCategory = 2;
         activity.shaderAdapter = new TextureGridAdapter(activity.getApplicationContext(), Edframes.textStyleIcons);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }

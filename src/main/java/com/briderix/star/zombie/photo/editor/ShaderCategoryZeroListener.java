@@ -12,9 +12,9 @@ class ShaderCategoryZeroListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // selectedColor tells ShaderItemClickListener which array to index, so it must match the
+        // shaderCategory tells ShaderItemClickListener which array to index, so it must match the
         // adapter set below.
-        activity.selectedColor = 0;
+        activity.shaderCategory = 0;
         activity.shaderAdapter = new TextureGridAdapter(activity.getApplicationContext(), Edframes.shaderIcons);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }

@@ -16,17 +16,17 @@ class ShaderItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        // Position i indexes the array chosen by selectedColor, which must be the array the grid
+        // Position i indexes the array chosen by shaderCategory, which must be the array the grid
         // currently shows.
-        if (activity.selectedColor == 0) {
+        if (activity.shaderCategory == 0) {
             activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.shaderIcons[i]);
-        } else if (activity.selectedColor == 1) {
+        } else if (activity.shaderCategory == 1) {
             activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.metalBodyIcons[i]);
-        } else if (activity.selectedColor == 2) {
+        } else if (activity.shaderCategory == 2) {
             activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.textStyleIcons[i]);
         }
         // MIRROR tiling repeats the texture across text wider or taller than the bitmap. If
-        // selectedColor is outside 0 to 2, the previous currentBitmap is reused.
+        // shaderCategory is outside 0 to 2, the previous currentBitmap is reused.
         BitmapShader shader = new BitmapShader(activity.currentBitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
         activity.textInput.clearFocus();
         // The shader overrides the text color until a color choice sets it back to null.

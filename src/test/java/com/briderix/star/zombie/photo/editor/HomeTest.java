@@ -35,8 +35,8 @@ public class HomeTest {
         assertEquals("Start", ((Button) home.findViewById(R.id.start)).getText().toString());
         assertEquals("My work", ((Button) home.findViewById(R.id.my_work)).getText().toString());
         assertEquals("More apps", ((Button) home.findViewById(R.id.more_apps)).getText().toString());
-        assertTrue(home.adFinished);
-        assertFalse(home.handler.hasCallbacks(home.adRunnable));
+        assertTrue(home.adLoaded);
+        assertFalse(home.handler.hasCallbacks(home.adTimeout));
     }
 
     @Test

@@ -15,9 +15,9 @@ class ApplyTextDialogListener implements View.OnClickListener {
     private final Dialog dialog;
     final Edframes activity;
 
-    ApplyTextDialogListener(Edframes edframes, Dialog dialog1) {
+    ApplyTextDialogListener(Edframes edframes, Dialog textDialog) {
         activity = edframes;
-        dialog = dialog1;
+        dialog = textDialog;
     }
 
     @Override
@@ -27,11 +27,11 @@ class ApplyTextDialogListener implements View.OnClickListener {
             if (activity.scrollerText.getText() != null && activity.scrollerText.getText().toString().trim().length() > 0) {
                 activity.scrollerText.buildDrawingCache();
                 Bitmap cache = activity.scrollerText.getDrawingCache();
-                ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality 70 is ignored; decoding the bytes gives a bitmap
                 // separate from the drawing cache.
-                cache.compress(Bitmap.CompressFormat.PNG, 70, bytearrayoutputstream);
-                activity.currentBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bytearrayoutputstream.toByteArray()));
+                cache.compress(Bitmap.CompressFormat.PNG, 70, png);
+                activity.currentBitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(png.toByteArray()));
                 BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.currentBitmap);
                 activity.photoCanvas.addDrawable(activity.getApplicationContext(), drawable);
                 activity.scrollerText.setDrawingCacheEnabled(false);

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class CancelDeleteListener implements DialogInterface.OnClickListener {
     final DeleteClickListener owner;
 
-    CancelDeleteListener(DeleteClickListener otherwnwer) {
-    	owner = otherwnwer;
+    CancelDeleteListener(DeleteClickListener deleteClickListener) {
+    	owner = deleteClickListener;
     }
 
     @Override

@@ -6,8 +6,8 @@ class ColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final OpenColorPickerListener listener;
 
-    ColorPickerCallback(OpenColorPickerListener opencolorpickerlistener) {
-        listener = opencolorpickerlistener;
+    ColorPickerCallback(OpenColorPickerListener openColorPickerListener) {
+        listener = openColorPickerListener;
     }
 
     @Override

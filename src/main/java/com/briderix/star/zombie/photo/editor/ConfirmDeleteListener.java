@@ -12,8 +12,8 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
     final DeleteClickListener owner;
 
-    ConfirmDeleteListener(DeleteClickListener otherwnwer) {
-    	owner = otherwnwer;
+    ConfirmDeleteListener(DeleteClickListener deleteClickListener) {
+    	owner = deleteClickListener;
     }
 
     @Override

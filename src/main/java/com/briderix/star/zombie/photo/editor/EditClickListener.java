@@ -16,12 +16,12 @@ class EditClickListener implements View.OnClickListener {
     final private RelativeLayout layout;
     final private Dialog dialog;
 
-    EditClickListener(MainActivity mnactivity,
-                             RelativeLayout mrelativeLayout,
-                             Dialog mdialog) {
-        activity = mnactivity;
-        layout = mrelativeLayout;
-        dialog = mdialog;
+    EditClickListener(MainActivity mainActivity,
+                             RelativeLayout frame,
+                             Dialog frameDialog) {
+        activity = mainActivity;
+        layout = frame;
+        dialog = frameDialog;
     }
 
     @Override

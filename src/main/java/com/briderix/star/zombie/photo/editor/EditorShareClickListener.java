@@ -7,9 +7,8 @@ import android.view.View;
 class EditorShareClickListener implements View.OnClickListener {
    final Edframes activity;
 
-   EditorShareClickListener(Edframes activity2) {
-      super();
-      this.activity = activity2;
+   EditorShareClickListener(Edframes activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -11,9 +11,9 @@ class FocusHideKeyboardListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean flag) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // The keyboard is hidden only when the view loses focus; gaining focus does nothing.
-        if (!flag) {
+        if (!hasFocus) {
             activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * Grid adapter that shows one sample label per entry of fontNames, each drawn in the typeface loaded
- * from that entry.
+ * Grid adapter that shows one sample label per entry of fontNames, each drawn in the typeface
+ * loaded from that entry.
  */
 public class FontAdapter extends BaseAdapter {
     Context context;
@@ -18,11 +18,11 @@ public class FontAdapter extends BaseAdapter {
 
     final Edframes edframes;
 
-    public FontAdapter(Edframes edframes, Context context, String [] values) {
+    public FontAdapter(Edframes edframes, Context context, String [] fontNames) {
         super();
         this.edframes = edframes;
         this.context = context;
-        this.fontNames = values;
+        this.fontNames = fontNames;
     }
 
     @Override
@@ -43,15 +43,16 @@ public class FontAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View gridView1;
+        View gridView;
         TextView txtTitle;
-        gridView1 = edframes.getLayoutInflater().inflate(R.layout.text_for_color,parent,false);
-        txtTitle = (TextView) gridView1.findViewById(R.id.colortext);
+        gridView = edframes.getLayoutInflater().inflate(R.layout.text_for_color,parent,false);
+        txtTitle = (TextView) gridView.findViewById(R.id.colortext);
         txtTitle.setText(fontNames[position]);
-        // Each entry of fontNames is used as an asset path, so it must name a font file under assets.
+        // Each entry of fontNames is used as an asset path, so it must name a font file under
+        // assets.
         txtTitle.setTypeface(Typeface.createFromAsset(context.getAssets(),fontNames[position]));
         // Every row shows the same label text; only the typeface differs between rows.
         txtTitle.setText("Text Font");
-        return gridView1;
+        return gridView;
     }
 }

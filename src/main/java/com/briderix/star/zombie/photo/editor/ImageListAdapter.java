@@ -17,10 +17,10 @@ public class ImageListAdapter extends BaseAdapter {
     String[] paths;
     final Listsavings activity;
 
-    public ImageListAdapter(Listsavings listsavings, Context defaultContext, String[] names) {
+    public ImageListAdapter(Listsavings listsavings, Context context, String[] paths) {
         activity = listsavings;
-        this.context = defaultContext;
-        this.paths = names;
+        this.context = context;
+        this.paths = paths;
     }
 
     @SuppressLint({"ViewHolder", "InflateParams"})

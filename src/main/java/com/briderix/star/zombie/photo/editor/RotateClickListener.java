@@ -11,9 +11,9 @@ class RotateClickListener implements View.OnClickListener {
     private final ImgTouchvi imageView;
     final MainActivity activity;
 
-    RotateClickListener(MainActivity mainActivity, ImgTouchvi imageView2) {
+    RotateClickListener(MainActivity mainActivity, ImgTouchvi imgTouchvi) {
         activity = mainActivity;
-        imageView = imageView2;
+        imageView = imgTouchvi;
     }
 
     @Override

@@ -15,15 +15,15 @@ class ShaderItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        // Position i indexes the array chosen by shaderCategory, which must be the array the grid
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The position indexes the array chosen by shaderCategory, which must be the array the grid
         // currently shows.
         if (activity.shaderCategory == 0) {
-            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.shaderIcons[i]);
+            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.shaderIcons[position]);
         } else if (activity.shaderCategory == 1) {
-            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.metalBodyIcons[i]);
+            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.metalBodyIcons[position]);
         } else if (activity.shaderCategory == 2) {
-            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.textStyleIcons[i]);
+            activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), Edframes.textStyleIcons[position]);
         }
         // MIRROR tiling repeats the texture across text wider or taller than the bitmap. If
         // shaderCategory is outside 0 to 2, the previous currentBitmap is reused.

@@ -15,16 +15,16 @@ class TextColorItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The last swatch opens the custom color picker
-        if (i == 8) {
+        if (position == 8) {
             // The custom picker starts at opaque green.
             new AmbilWarnaDialog(activity, Color.GREEN, true, new TextColorPickerCallback(this)).show();
         } else {
             // Clearing the shader lets the plain color show; colorSwatches must hold positions 0
             // to 7.
             activity.scrollerText.getPaint().setShader(null);
-            activity.scrollerText.setTextColor(activity.colorSwatches[i]);
+            activity.scrollerText.setTextColor(activity.colorSwatches[position]);
         }
     }
 }

@@ -6,8 +6,8 @@ class TextColorPickerCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final TextColorItemClickListener listener;
 
-    TextColorPickerCallback(TextColorItemClickListener textcoloritemclicklistener) {
-        listener = textcoloritemclicklistener;
+    TextColorPickerCallback(TextColorItemClickListener textColorItemClickListener) {
+        listener = textColorItemClickListener;
     }
 
     @Override

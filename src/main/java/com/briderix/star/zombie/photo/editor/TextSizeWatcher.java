@@ -16,24 +16,24 @@ class TextSizeWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Smaller preview font for longer text
-        if (charsequence.toString().length() <= 20) {
+        if (s.length() <= 20) {
             // Up to 20 characters use size 30, 21 to 499 use 20, 500 to 1000 use 10, above 1000
             // use 9.
             activity.scrollerText.setTextSize(30F);
-        } else if (charsequence.toString().length() < 500) {
+        } else if (s.length() < 500) {
             activity.scrollerText.setTextSize(20F);
-        } else if (charsequence.toString().length() >= 500 && charsequence.toString().length() <= 1000) {
+        } else if (s.length() >= 500 && s.length() <= 1000) {
             activity.scrollerText.setTextSize(10F);
-        } else if (charsequence.toString().length() >= 1001) {
+        } else if (s.length() >= 1001) {
             activity.scrollerText.setTextSize(9F);
         }
-        // The preview copies textInput's current text rather than charsequence.
+        // The preview copies textInput's current text rather than s.
         activity.scrollerText.setText(activity.textInput.getText().toString());
     }
 }

@@ -20,8 +20,8 @@ public class TextureGridAdapter extends BaseAdapter {
         images = null;
     }
 
-    public TextureGridAdapter(Context context1, int[] imageResources) {
-        context = context1;
+    public TextureGridAdapter(Context context, int[] imageResources) {
+        this.context = context;
         images = imageResources;
     }
 
@@ -31,22 +31,22 @@ public class TextureGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // No item objects are exposed; click listeners look up resources by position instead.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
     @SuppressLint({"ViewHolder"})
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call; the recycled view is not reused.
-        View view2 = LayoutInflater.from(context).inflate(R.layout.text_for_shader, viewgroup, false);
-        ((ImageView) view2.findViewById(R.id.img_shader_texts)).setImageResource(images[i]);
-        return view2;
+        View row = LayoutInflater.from(context).inflate(R.layout.text_for_shader, parent, false);
+        ((ImageView) row.findViewById(R.id.img_shader_texts)).setImageResource(images[position]);
+        return row;
     }
 }

@@ -12,7 +12,7 @@ class ZoomAnimator implements Runnable {
     final ImgTouchvi view;
     private float endZoom;
     private float startZoom;
-    private boolean centered;
+    private boolean stretchImageToSuper;
     private float focusX;
     private float focusY;
 
@@ -22,7 +22,7 @@ class ZoomAnimator implements Runnable {
     private long startTime;
     private AccelerateDecelerateInterpolator interpolator;
 
-    ZoomAnimator(ImgTouchvi touchView, float ezoom, float x, float y, boolean ycentered) {
+    ZoomAnimator(ImgTouchvi touchView, float targetZoom, float x, float y, boolean stretchToSuper) {
         view = touchView;
         interpolator = new AccelerateDecelerateInterpolator();
         // ANIMATE_ZOOM makes TouchHandler skip dragging until the last frame sets the state back
@@ -30,8 +30,8 @@ class ZoomAnimator implements Runnable {
         view.setState(TouchState.ANIMATE_ZOOM);
         startTime = System.currentTimeMillis();
         startZoom = view.currentZoom;
-        endZoom = ezoom;
-        centered = ycentered;
+        endZoom = targetZoom;
+        stretchImageToSuper = stretchToSuper;
         // The focus is kept in bitmap coordinates, so it stays on the same image point while the
         // scale changes.
         PointF focus = ImgTouchvi.touchToBitmap(touchView, x, y, false);
@@ -48,7 +48,7 @@ class ZoomAnimator implements Runnable {
         // currentZoom. Example: start 1, end 3, progress 0.5 gives target 2; at current 1.5 the
         // factor is about 1.33.
         double deltaScale = computeZoom(progress);
-        ImgTouchvi.scaleImage(view, deltaScale, focusX, focusY, centered);
+        ImgTouchvi.scaleImage(view, deltaScale, focusX, focusY, stretchImageToSuper);
         applyTranslation(progress);
         view.fixScaleTranslation();
         view.setImageMatrix(view.matrix);

@@ -18,7 +18,6 @@ class ExitYesListener implements DialogInterface.OnClickListener {
          // ignored.
          this.activity.finish();
       } catch (Exception e) {
-         ;
       }
 
    }

@@ -16,10 +16,9 @@ class FlingScroller {
 
     public FlingScroller(ImgTouchvi touchView, Context context) {
         view = touchView;
-        int version = Build.VERSION.SDK_INT;
         // Only one of scroller and overScroller is created and the other stays null, so every
         // method must branch on legacy.
-        if (version >= Build.VERSION_CODES.GINGERBREAD) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             legacy = false;
             overScroller = new OverScroller(context);
         } else {

@@ -19,7 +19,6 @@ public class FontAdapter extends BaseAdapter {
     final Edframes edframes;
 
     public FontAdapter(Edframes edframes, Context context, String [] fontNames) {
-        super();
         this.edframes = edframes;
         this.context = context;
         this.fontNames = fontNames;

@@ -28,8 +28,7 @@ public class ImageListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater mInflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View gridView = new View(context);
-        gridView = mInflater.inflate(R.layout.listreowimages, null);
+        View gridView = mInflater.inflate(R.layout.listreowimages, null);
         ImageView imageView = (ImageView)
                 gridView.findViewById(R.id.image_folder);
         // decodeFile gives null for an unreadable path, which leaves the ImageView empty.

@@ -25,10 +25,8 @@ class MoreAppYesListener implements DialogInterface.OnClickListener {
             // If no installed app handles the URI, the exception is caught and nothing opens.
             this.parent.activity.startActivity(goMarket);
          } catch (ActivityNotFoundException e) {
-            ;
          }
       } catch (Exception e) {
-         ;
       }
 
    }

@@ -1,7 +1,6 @@
 package com.briderix.star.zombie.photo.editor;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import java.util.UUID;
 
@@ -18,7 +17,7 @@ class SaveCollageListener implements View.OnClickListener {
         if (activity.checkStoragePermission()) {
             AppSettings.mode = 2;
             // Snapshot the collage layout and store it under a random file name
-            view = (RelativeLayout) activity.findViewById(R.id.savesss);
+            view = activity.findViewById(R.id.savesss);
             // The drawing cache must be enabled before getDrawingCache and is disabled again once
             // the image is written.
             view.setDrawingCacheEnabled(true);

@@ -16,23 +16,9 @@ import java.io.File;
  */
 public class SavedGridAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    private static final boolean assertionsOff;
     final Listsavings activity;
 
-    // Assertions follow the setting of Listsavings.
-    static {
-        // assertionsOff is true when assertions are disabled for Listsavings. Then the null check
-        // on the inflated view below is skipped; with assertions on, a null view throws
-        // AssertionError.
-        if (Listsavings.class.desiredAssertionStatus()) {
-            assertionsOff = false;
-        } else {
-            assertionsOff = true;
-        }
-    }
-
     SavedGridAdapter(Listsavings listsavings) {
-        super();
         activity = listsavings;
         inflater = LayoutInflater.from(listsavings);
     }
@@ -62,13 +48,10 @@ public class SavedGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.savegridviews, parent, false);
             holder = new GridViewHolder();
-            if (assertionsOff || convertView != null) {
-                holder.image = (ImageView) convertView.findViewById(R.id.image);
-                holder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
-                convertView.setTag(holder);
-            } else {
-                throw new AssertionError();
-            }
+            assert convertView != null;
+            holder.image = (ImageView) convertView.findViewById(R.id.image);
+            holder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
+            convertView.setTag(holder);
         } else {
             holder = (GridViewHolder) convertView.getTag();
         }

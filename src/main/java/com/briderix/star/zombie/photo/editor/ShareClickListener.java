@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
                     
                             "\n\n" +
                             "https://play.google.com/store/apps/details?id=" +
-                            activity.getPackageName().toString();
+                            activity.getPackageName();
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("image/jpeg");
             sharingIntent.putExtra(Intent.EXTRA_STREAM, activity.getImageUri(activity.getApplicationContext(), AppSettings.savedBitmap));
